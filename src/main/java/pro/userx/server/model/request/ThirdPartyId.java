@@ -1,0 +1,7 @@
+package pro.userx.server.model.request;
+
+public enum ThirdPartyId {
+    FIREBASE,
+    APPSFLYER,
+    APPMETRICA
+}
