@@ -3,7 +3,11 @@ package pro.userx;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.mockito.ArgumentMatchers.any;
 import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.mockStatic;
+import static org.mockito.Mockito.spy;
+import static org.mockito.Mockito.verify;
 import static org.mockito.Mockito.when;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,15 +16,18 @@ import android.app.job.JobParameters;
 import android.content.Intent;
 import android.os.PersistableBundle;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.mockito.MockedStatic;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
+import jc.p_2;
 import pro.userx.server.alarm.ApiAlarmService;
 import pro.userx.server.job.ApiJobService;
 
@@ -44,12 +51,15 @@ public class UserXServicesTest {
                 "ApiAlarmService: received alarm task with action: SEND_CRASHES",
                 "UserXTask: run SEND_CRASHES Bundle[{ACTION=SEND_CRASHES}]",
                 "ApiAlarmService: alarm task finished"), log());
+        assertEquals(1, shadowOf(service).getStopSelfId());
 
+        int startId = 2;
         for (Intent bad : new Intent[] {new Intent().putExtra("ACTION", "NOPE"), new Intent()}) {
-            assertEquals(Service.START_REDELIVER_INTENT, service.onStartCommand(bad, 0, 2));
+            assertEquals(Service.START_REDELIVER_INTENT, service.onStartCommand(bad, 0, startId));
             List<String> lines = log();
             assertEquals(2, lines.size());
             assertTrue(lines.get(1), lines.get(1).startsWith("ApiAlarmService: java.lang."));
+            assertEquals(startId++, shadowOf(service).getStopSelfId());
         }
     }
 
@@ -74,6 +84,20 @@ public class UserXServicesTest {
         assertTrue(other.onStartJob(job(7, extras)));
         assertEquals(List.of("ApiJobService: onStartJob"), log());
         assertFalse(shadowOf(other).getIsJobFinished());
+
+        // Two jobs whose tasks finish later are each finished with their own parameters.
+        List<p_2.b_2> callbacks = new ArrayList<>();
+        try (MockedStatic<p_2> task = mockStatic(p_2.class)) {
+            task.when(() -> p_2.a(any(), any(), any(), any())).thenAnswer(call -> callbacks.add(call.getArgument(3)));
+            ApiJobService service = spy(Robolectric.setupService(ApiJobService.class));
+            JobParameters first = job(2147483145, extras);
+            JobParameters second = job(2147483146, extras);
+            service.onStartJob(first);
+            service.onStartJob(second);
+            callbacks.forEach(p_2.b_2::a);
+            verify(service).jobFinished(first, false);
+            verify(service).jobFinished(second, false);
+        }
     }
 
     private static JobParameters job(int id, PersistableBundle extras) {

@@ -23,10 +23,11 @@ public class ApiAlarmService extends Service {
         i0_2.i("ApiAlarmService", "onStartCommand");
 
         try {
-            runAction(intent.getExtras());
+            runAction(intent.getExtras(), startId);
         }
         catch (Exception e) {
             i0_2.d("ApiAlarmService", e);
+            stopSelf(startId);
         }
 
         // START_REDELIVER_INTENT asks the system to restart with the same intent if the process is
@@ -34,7 +35,7 @@ public class ApiAlarmService extends Service {
         return Service.START_REDELIVER_INTENT;
     }
 
-    private void runAction(final Bundle bundle) {
+    private void runAction(final Bundle bundle, final int startId) {
         // valueOf throws if ACTION is missing or does not match a j_2 constant.
         final j_2 action = j_2.valueOf(bundle.getString("ACTION"));
         i0_2.i("ApiAlarmService", "received alarm task with action: " + action.name());
@@ -43,6 +44,7 @@ public class ApiAlarmService extends Service {
             @Override
             public void a() {
                 i0_2.i("ApiAlarmService", "alarm task finished");
+                stopSelf(startId);
             }
         });
     }

@@ -27,7 +27,7 @@ public class ApiJobService extends JobService {
                 || jobId == 2147483146
                 || jobId == 2147483145) {
             try {
-                // Stored so the async callback can finish the job; a newer job overwrites it.
+                // Holds the latest job only; the async callback finishes the job it was started for.
                 jobParameters = params;
                 runAction(params);
             }
@@ -54,7 +54,7 @@ public class ApiJobService extends JobService {
             public void a() {
                 i0_2.i("ApiJobService", "job task finished");
                 // false means the job is not rescheduled.
-                jobFinished(jobParameters, false);
+                jobFinished(params, false);
             }
         });
     }
