@@ -1,7 +1,6 @@
 package com.example.iq_test
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import c7.j_2
 import c7.k_2
 import com.facebook.appevents.g_2
@@ -16,7 +15,7 @@ class MainActivity : c_2() {
     /**
      * This name must match the channel name used on the Dart side, or calls never arrive here.
      */
-    private val channel = "pt_native";
+    private val channelName = "pt_native";
 
     override fun w(flutterEngine: FlutterEngine) {
         super.w(flutterEngine)
@@ -27,7 +26,7 @@ class MainActivity : c_2() {
         gc.g_2.c.a(flutterEngine, "adFactoryExampleSmallDark", a_2(this))
 
         val messenger = flutterEngine.j().l()
-        val channel = k_2(messenger, this.channel)
+        val channel = k_2(messenger, channelName)
         channel.e { call, result ->
             onMethodCall(call, result)
         }
@@ -52,30 +51,28 @@ class MainActivity : c_2() {
                         // Any Number is accepted, e.g. an Int 5 becomes 5.0.
                         val purchaseAmount = (call.a("amount") as Number).toDouble()
                         val contentID = call.a("contentId") as String
-                        // Keys are crossed: "contentType" goes to fb_content_type and "content"
-                        // goes to fb_content.
-                        val contentName = call.a("contentType") as String
-                        val contentType = call.a("content") as String
+                        val contentType = call.a("contentType") as String
+                        val content = call.a("content") as String
                         val currency = call.a("currencyCode") as String
 
-                        val object_order_buyger = Bundle()
-                        object_order_buyger.putString("fb_content_id", contentID)
-                        object_order_buyger.putString("fb_content", contentType)
-                        object_order_buyger.putString("fb_content_type", contentName)
-                        object_order_buyger.putString("fb_currency", currency)
+                        val parameters = Bundle()
+                        parameters.putString("fb_content_id", contentID)
+                        parameters.putString("fb_content", content)
+                        parameters.putString("fb_content_type", contentType)
+                        parameters.putString("fb_currency", currency)
 
                         fbLogger
                             .g(
                                 "fb_mobile_purchase",
                                 purchaseAmount,
-                                object_order_buyger
+                                parameters
                             )
                         fbLogger.b()
                     }
                     "facebook_event_achieved_level" -> {
-                        val object_order_buyger = Bundle()
-                        object_order_buyger.putString("fb_level", call.a("level") as String)
-                        fbLogger.h("fb_mobile_level_achieved", object_order_buyger)
+                        val parameters = Bundle()
+                        parameters.putString("fb_level", call.a("level") as String)
+                        fbLogger.h("fb_mobile_level_achieved", parameters)
                     }
                     else -> {
                         // Returning here keeps the result from being answered a second time below.
