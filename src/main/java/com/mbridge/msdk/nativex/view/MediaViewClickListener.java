@@ -11,7 +11,7 @@ import com.mbridge.msdk.widget.a_2;
  * attached to a parent.
  */
 final class MediaViewClickListener extends a_2 {
-    final /* synthetic */ MBMediaView mediaView;
+    final MBMediaView mediaView;
 
     MediaViewClickListener(MBMediaView view) {
         this.mediaView = view;

@@ -10,7 +10,7 @@ import com.mbridge.msdk.widget.a_2;
  * Simpler click handler that always uses the clicked view's context, never al.
  */
 final class MediaViewDefaultClickListener extends a_2 {
-    final /* synthetic */ MBMediaView mediaView;
+    final MBMediaView mediaView;
 
     MediaViewDefaultClickListener(MBMediaView view) {
         this.mediaView = view;

@@ -13,7 +13,7 @@ import com.safedk.android.internal.partials.MintegralNetworkBridge;
  * or 4.
  */
 final class MediaViewPlayCompleteListener extends MediaViewPlayerView.a_2 {
-    final /* synthetic */ MBMediaView mediaView;
+    final MBMediaView mediaView;
 
     MediaViewPlayCompleteListener(MBMediaView view, MediaViewPlayerView mediaViewPlayerView) {
         super(mediaViewPlayerView);
@@ -44,9 +44,9 @@ final class MediaViewPlayCompleteListener extends MediaViewPlayerView.a_2 {
                             if (!(campaignEx.getNativeVideoTracking() == null || campaignEx.getNativeVideoTracking().r() == null)) {
                                 // Each non-empty URL from r() is reported; a failure stops the
                                 // remaining URLs but not the web view display below.
-                                for (String traker : campaignEx.getNativeVideoTracking().r()) {
-                                    if (!TextUtils.isEmpty(traker)) {
-                                        com.mbridge.msdk.click.a_2.a(context, campaignEx, unitId, traker, false, true);
+                                for (String trackingUrl : campaignEx.getNativeVideoTracking().r()) {
+                                    if (!TextUtils.isEmpty(trackingUrl)) {
+                                        com.mbridge.msdk.click.a_2.a(context, campaignEx, unitId, trackingUrl, false, true);
                                     }
                                 }
                             }

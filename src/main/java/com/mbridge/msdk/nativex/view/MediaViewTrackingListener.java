@@ -8,7 +8,7 @@ import com.mbridge.msdk.out.NativeListener;
  * Redirection callbacks for the media view; download and loading callbacks are deliberately empty.
  */
 final class MediaViewTrackingListener implements NativeListener.NativeTrackingListener {
-    final /* synthetic */ MBMediaView mediaView;
+    final MBMediaView mediaView;
 
     MediaViewTrackingListener(MBMediaView view) {
         this.mediaView = view;
