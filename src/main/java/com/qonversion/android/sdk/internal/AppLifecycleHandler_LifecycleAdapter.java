@@ -11,8 +11,8 @@ import androidx.lifecycle.MethodCallsLogger;
 public class AppLifecycleHandler_LifecycleAdapter implements GeneratedAdapter {
     final AppLifecycleHandler receiver;
 
-    AppLifecycleHandler_LifecycleAdapter(AppLifecycleHandler receiver2) {
-        this.receiver = receiver2;
+    AppLifecycleHandler_LifecycleAdapter(AppLifecycleHandler receiver) {
+        this.receiver = receiver;
     }
 
     public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
