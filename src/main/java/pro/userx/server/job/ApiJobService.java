@@ -48,8 +48,7 @@ public class ApiJobService extends JobService {
         i0_2.i("ApiJobService", "received job with id: " + params.getJobId() + " and action: " + action.name());
 
         // The PersistableBundle is copied into a Bundle because p_2.a takes a plain Bundle.
-        Bundle b = new Bundle(extras);
-        p_2.a(this.getApplicationContext(), action, b, new p_2.b_2() {
+        p_2.a(this.getApplicationContext(), action, new Bundle(extras), new p_2.b_2() {
             @Override
             public void a() {
                 i0_2.i("ApiJobService", "job task finished");

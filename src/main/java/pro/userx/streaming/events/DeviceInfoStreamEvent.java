@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 
 import jc.w_2;
 
@@ -222,8 +221,7 @@ public class DeviceInfoStreamEvent extends BaseStreamEvent {
         // example a key FOO giving "FOO".
         if (thirdPartyIds != null && !thirdPartyIds.isEmpty()) {
             final Map<String, String> thirdPartyIdsMap = new HashMap<>();
-            final Set<ThirdPartyId> keySet = thirdPartyIds.keySet();
-            for (ThirdPartyId thirdPartyId : keySet) {
+            for (ThirdPartyId thirdPartyId : thirdPartyIds.keySet()) {
                 thirdPartyIdsMap.put(thirdPartyId.name(), thirdPartyIds.get(thirdPartyId));
             }
             jsonObject.put("thirdPartyIds", new JSONObject(thirdPartyIdsMap));
